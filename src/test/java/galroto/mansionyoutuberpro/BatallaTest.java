@@ -37,30 +37,18 @@ public class BatallaTest {
 
     @Test
     public void cadaCartaCambiaVidasYElixirComoDice() {
-        int[] primer = {R.id.button35, R.id.button36, R.id.button37, R.id.button38};
-        String[] tras = {"2200 2000 2", "2200 2400 6", "2200 2350 5", "2200 2250 4"};
-        for (int carta = 0; carta < primer.length; carta++) {
-            Activity turno = pulsar(abrir(pantalla0022221132.class), primer[carta]);
-            assertEquals(tras[carta], estado(turno, R.id.textView44, R.id.textView50, R.id.textView45));
-        }
-        int[] segundo = {R.id.button43, R.id.button44, R.id.button45, R.id.button46};
-        tras = new String[] {"1050 2000 5", "500 1250 5", "1700 0 5", "650 1900 7"};
-        for (int carta = 0; carta < segundo.length; carta++) {
-            Activity turno = pulsar(abrir(pantalla0122221132.class, 2000, 2000, 6), segundo[carta]);
-            assertEquals(tras[carta], estado(turno, R.id.textView51, R.id.textView55, R.id.textView52));
-        }
-        int[] tercero = {R.id.button47, R.id.button48, R.id.button49, R.id.button50};
-        tras = new String[] {"2000 1700 7", "2000 1500 5", "2000 1250 3", "2000 1000 3"};
-        for (int carta = 0; carta < tercero.length; carta++) {
-            Activity turno = pulsar(abrir(pantalla0222221132.class, 2000, 2000, 6), tercero[carta]);
-            assertEquals(tras[carta], estado(turno, R.id.textView58, R.id.textView62, R.id.textView59));
-        }
-        int[] cuarto = {R.id.button39, R.id.button40, R.id.button41, R.id.button42};
-        tras = new String[] {"2000 2000 3", "2000 2000 5", "1250 2000 7", "1000 2000 5"};
-        for (int carta = 0; carta < cuarto.length; carta++) {
-            Activity turno = pulsar(abrir(pantalla0322221132.class, 2000, 2000, 6), cuarto[carta]);
-            assertEquals(tras[carta], estado(turno, R.id.textView67, R.id.textView71, R.id.textView68));
-        }
+        assertCartas(pantalla0022221132.class, new int[] {R.id.button35, R.id.button36, R.id.button37, R.id.button38},
+                new int[] {R.id.textView44, R.id.textView50, R.id.textView45},
+                "2200 2000 2", "2200 2400 6", "2200 2350 5", "2200 2250 4");
+        assertCartas(pantalla0122221132.class, new int[] {R.id.button43, R.id.button44, R.id.button45, R.id.button46},
+                new int[] {R.id.textView51, R.id.textView55, R.id.textView52},
+                "1050 2000 5", "500 1250 5", "1700 0 5", "650 1900 7");
+        assertCartas(pantalla0222221132.class, new int[] {R.id.button47, R.id.button48, R.id.button49, R.id.button50},
+                new int[] {R.id.textView58, R.id.textView62, R.id.textView59},
+                "2000 1700 7", "2000 1500 5", "2000 1250 3", "2000 1000 3");
+        assertCartas(pantalla0322221132.class, new int[] {R.id.button39, R.id.button40, R.id.button41, R.id.button42},
+                new int[] {R.id.textView67, R.id.textView71, R.id.textView68},
+                "2000 2000 3", "2000 2000 5", "1250 2000 7", "1000 2000 5");
     }
 
     @Test
@@ -97,6 +85,14 @@ public class BatallaTest {
         assertTrue(pulsar(abrir(pantalla0322221132.class, 2000, 0, 6), R.id.button39) instanceof finalCR);
         assertTrue(pulsar(abrir(pantalla0422221132.class, 2000, 3000, 9), R.id.button51) instanceof finalCR);
         assertTrue(pulsar(abrir(pantalla0422221132.class, 2000, 3001, 9), R.id.button51) instanceof torneoPerdido);
+    }
+
+    /** Plays each card on a fresh turn (2000, 2000 and 6 after the first) and reads the next turn. */
+    private static void assertCartas(Class<? extends Activity> pantalla, int[] cartas, int[] siguiente, String... tras) {
+        for (int carta = 0; carta < cartas.length; carta++) {
+            Activity turno = pantalla == pantalla0022221132.class ? abrir(pantalla) : abrir(pantalla, 2000, 2000, 6);
+            assertEquals(tras[carta], estado(pulsar(turno, cartas[carta]), siguiente[0], siguiente[1], siguiente[2]));
+        }
     }
 
     private static String estado(Activity turno, int vida1, int vida2, int elixir) {
