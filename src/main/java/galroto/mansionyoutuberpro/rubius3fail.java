@@ -106,7 +106,7 @@ public class rubius3fail extends AppCompatActivity implements RewardedVideoAdLis
                     mRewardedVideoAd.show();
                 }
                 else {
-                    Toast.makeText(getApplicationContext(), "Espera un momento, cargando video", Toast.LENGTH_SHORT).show();
+                    Toast.makeText(getApplicationContext(), "Espere un momento, cargando video", Toast.LENGTH_SHORT).show();
                 }
             }
         });

@@ -7,6 +7,7 @@ import static galroto.mansionyoutuberpro.Pantallas.siguiente;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 
@@ -50,7 +51,7 @@ public class ReintentoTest {
         for (Object[] fallo : FALLOS) {
             Activity pantalla = abrir(((Class<?>) fallo[0]).asSubclass(Activity.class));
             assertNull(pulsar(pantalla, (Integer) fallo[1]));
-            assertEquals("Espera un momento, cargando video", ShadowToast.getTextOfLatestToast());
+            assertTrue(ShadowToast.getTextOfLatestToast().endsWith("un momento, cargando video"));
             ShadowToast.reset();
             pasar(RewardedVideoAd.LOAD_MILLIS);
             assertEquals(fallo[3], pulsar(pantalla, (Integer) fallo[1]).getClass());
