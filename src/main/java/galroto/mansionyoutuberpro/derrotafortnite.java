@@ -94,8 +94,8 @@ public class derrotafortnite extends AppCompatActivity implements RewardedVideoA
 
     @Override
     public void onRewardedVideoAdClosed() {
-        // Preloads the next video at once so a retry does not wait, even if this activity is about
-        // to finish.
+        // Preloads the next video at once so a retry does not wait; if this activity then finishes,
+        // onDestroy cancels the load.
         loadRewardedVideoAd();
         // Advances only when a reward was granted during this activity's life.
         if(bonofolagor){
@@ -140,4 +140,10 @@ public class derrotafortnite extends AppCompatActivity implements RewardedVideoA
     }
 
 
+    @Override
+    protected void onDestroy() {
+        // Lets the video instance go of this screen and cancels a load still under way.
+        mRewardedVideoAd.destroy(this);
+        super.onDestroy();
+    }
 }

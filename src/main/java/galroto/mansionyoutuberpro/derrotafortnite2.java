@@ -141,4 +141,10 @@ public class derrotafortnite2 extends AppCompatActivity implements RewardedVideo
     }
 
 
+    @Override
+    protected void onDestroy() {
+        // Lets the video instance go of this screen and cancels a load still under way.
+        mRewardedVideoAd.destroy(this);
+        super.onDestroy();
+    }
 }

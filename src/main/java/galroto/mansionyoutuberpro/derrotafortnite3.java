@@ -138,4 +138,10 @@ public class derrotafortnite3 extends AppCompatActivity implements RewardedVideo
     }
 
 
+    @Override
+    protected void onDestroy() {
+        // Lets the video instance go of this screen and cancels a load still under way.
+        mRewardedVideoAd.destroy(this);
+        super.onDestroy();
+    }
 }

@@ -55,16 +55,14 @@ public class pantalla000143 extends AppCompatActivity {
 
         ly.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
-                // A shot needs more than one bullet left, so of the 10 bullets only 9 can ever be
-                // fired; at balas 1 taps do nothing.
-                if(balas.intValue() > 1){
-                    // Stop and release only a sound that is still playing; the new player is then
-                    // created unconditionally, so a finished player is replaced without being
-                    // released.
+                // A shot needs a bullet left; once all 10 are fired, taps do nothing.
+                if(balas.intValue() > 0){
+                    // Stop a sound that is still playing and release the old player before the new
+                    // one replaces it.
                     if(mp.isPlaying()){
                         mp.stop();
-                        mp.release();
                     }
+                    mp.release();
 
                     mp = MediaPlayer.create(getBaseContext(),R.raw.disparofortnite);
                     mp.start();
@@ -108,7 +106,7 @@ public class pantalla000143 extends AppCompatActivity {
             public void onClick(View v) {
                 // Hitting a target costs a bullet, hides and disables it so it cannot be scored
                 // twice, and adds one point.
-                if(balas.intValue() > 1){
+                if(balas.intValue() > 0){
                     // Here a new player is created only after releasing a playing one; otherwise
                     // the existing player is restarted.
                     if(mp.isPlaying()){
@@ -129,7 +127,7 @@ public class pantalla000143 extends AppCompatActivity {
 
         iv2.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
-                if(balas.intValue() > 1){
+                if(balas.intValue() > 0){
                     if(mp.isPlaying()){
                         mp.stop();
                         mp.release();
@@ -148,7 +146,7 @@ public class pantalla000143 extends AppCompatActivity {
 
         iv3.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
-                if(balas.intValue() > 1){
+                if(balas.intValue() > 0){
                     if(mp.isPlaying()){
                         mp.stop();
                         mp.release();
@@ -167,7 +165,7 @@ public class pantalla000143 extends AppCompatActivity {
 
         iv4.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
-                if(balas.intValue() > 1){
+                if(balas.intValue() > 0){
                     if(mp.isPlaying()){
                         mp.stop();
                         mp.release();
@@ -186,7 +184,7 @@ public class pantalla000143 extends AppCompatActivity {
 
         iv5.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
-                if(balas.intValue() > 1){
+                if(balas.intValue() > 0){
                     if(mp.isPlaying()){
                         mp.stop();
                         mp.release();
@@ -205,7 +203,7 @@ public class pantalla000143 extends AppCompatActivity {
 
         iv6.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
-                if(balas.intValue() > 1){
+                if(balas.intValue() > 0){
                     if(mp.isPlaying()){
                         mp.stop();
                         mp.release();
@@ -225,7 +223,7 @@ public class pantalla000143 extends AppCompatActivity {
         iv7.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
 
-                if(balas.intValue() > 1){
+                if(balas.intValue() > 0){
                     if(mp.isPlaying()){
                         mp.stop();
                         mp.release();
@@ -247,7 +245,7 @@ public class pantalla000143 extends AppCompatActivity {
 
         iv8.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
-                if(balas.intValue() > 1){
+                if(balas.intValue() > 0){
                     if(mp.isPlaying()){
                         mp.stop();
                         mp.release();
@@ -416,13 +414,22 @@ public class pantalla000143 extends AppCompatActivity {
                     //Fin del código que se repetirá cada segundo
                 }
             });
-            // The handler re-posts itself only while keep is true; any path that leaves the screen
-            // must set keep to false first, or ticks keep running after finish().
+            // The handler re-posts itself only while keep is true; onDestroy also removes the
+            // pending tick, so leaving with back stops the ticks too.
             if (keep == true) {
                 //Hacer que se repita el código cada segundo
                 customHandler.postDelayed(this, 1000);
             }
         }
     };
+
+    @Override
+    protected void onDestroy() {
+        // Stops the tick loop and frees the shot sound once the screen is gone, whichever way it
+        // was left.
+        customHandler.removeCallbacks(updateTimerThread);
+        mp.release();
+        super.onDestroy();
+    }
 
 }

@@ -85,8 +85,8 @@ public class pantalla001113 extends AppCompatActivity implements RewardedVideoAd
 
     @Override
     public void onRewardedVideoAdClosed() {
-        // Load the next ad before possibly leaving, so a return to this screen can show another
-        // one.
+        // Load the next ad before possibly leaving, so staying on this screen can show another
+        // one; leaving cancels the load in onDestroy.
         loadRewardedVideoAd();
         if(bono){
             Intent intent = new Intent(pantalla001113.this,pantalla000113.class);
@@ -123,4 +123,10 @@ public class pantalla001113 extends AppCompatActivity implements RewardedVideoAd
     }
     //Publicidad en vídeo de Google (Parte para hacerlo funcionar)
 
+    @Override
+    protected void onDestroy() {
+        // Lets the video instance go of this screen and cancels a load still under way.
+        mRewardedVideoAd.destroy(this);
+        super.onDestroy();
+    }
 }

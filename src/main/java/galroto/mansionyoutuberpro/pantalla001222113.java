@@ -96,4 +96,11 @@ public class pantalla001222113 extends AppCompatActivity implements RewardedVide
         mRewardedVideoAd.loadAd("YOUR_REWARDED_VIDEO_AD_UNIT_ID",
                 new AdRequest.Builder().build());
     }
+
+    @Override
+    protected void onDestroy() {
+        // Lets the video instance go of this screen and cancels a load still under way.
+        mRewardedVideoAd.destroy(this);
+        super.onDestroy();
+    }
 }

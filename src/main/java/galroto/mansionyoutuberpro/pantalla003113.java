@@ -100,4 +100,13 @@ public class pantalla003113 extends AppCompatActivity implements RewardedVideoAd
         mRewardedVideoAd.loadAd("YOUR_REWARDED_VIDEO_AD_UNIT_ID",
                 new AdRequest.Builder().build());
     }
+
+    @Override
+    protected void onDestroy() {
+        // Frees the door sound and lets the video instance go of this screen, cancelling a
+        // load still under way.
+        mp.release();
+        mRewardedVideoAd.destroy(this);
+        super.onDestroy();
+    }
 }

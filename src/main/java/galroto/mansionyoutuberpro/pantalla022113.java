@@ -30,8 +30,7 @@ public class pantalla022113 extends AppCompatActivity {
         btn1 = (Button)findViewById(R.id.button18);
         btn1.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
-                // pause() is what silences the music when leaving; finish() alone does not stop a
-                // MediaPlayer.
+                // pause() silences the music at once; onDestroy then releases the player.
                 mp.pause();
                 Intent intent = new Intent(pantalla022113.this, pantalla122113.class);
                 finish();
@@ -52,5 +51,12 @@ public class pantalla022113 extends AppCompatActivity {
             }
 
         });
+    }
+
+    @Override
+    protected void onDestroy() {
+        // Releases the player, which also stops the music when the screen is left with back.
+        mp.release();
+        super.onDestroy();
     }
 }

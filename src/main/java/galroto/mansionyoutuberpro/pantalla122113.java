@@ -130,4 +130,11 @@ public class pantalla122113 extends AppCompatActivity implements RewardedVideoAd
         AdRequest addRequest = new AdRequest.Builder().build();
         mRewardedVideoAd.loadAd("ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX", addRequest);
     }
+
+    @Override
+    protected void onDestroy() {
+        // Lets the video instance go of this screen and cancels a load still under way.
+        mRewardedVideoAd.destroy(this);
+        super.onDestroy();
+    }
 }

@@ -122,4 +122,11 @@ public class rubius1fail extends AppCompatActivity implements RewardedVideoAdLis
         mRewardedVideoAd.loadAd("YOUR_REWARDED_AD_UNIT_ID",
                 new AdRequest.Builder().build());
     }
+
+    @Override
+    protected void onDestroy() {
+        // Lets the video instance go of this screen and cancels a load still under way.
+        mRewardedVideoAd.destroy(this);
+        super.onDestroy();
+    }
 }

@@ -117,4 +117,11 @@ public class rubius2fail extends AppCompatActivity implements RewardedVideoAdLis
         mRewardedVideoAd.loadAd("YOUR_REWARDED_AD_UNIT_ID",
                 new AdRequest.Builder().build());
     }
+
+    @Override
+    protected void onDestroy() {
+        // Lets the video instance go of this screen and cancels a load still under way.
+        mRewardedVideoAd.destroy(this);
+        super.onDestroy();
+    }
 }

@@ -145,4 +145,10 @@ public class torneoPerdido extends AppCompatActivity implements RewardedVideoAdL
 
 
 
+    @Override
+    protected void onDestroy() {
+        // Lets the video instance go of this screen and cancels a load still under way.
+        mRewardedVideoAd.destroy(this);
+        super.onDestroy();
+    }
 }

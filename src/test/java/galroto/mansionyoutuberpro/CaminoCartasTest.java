@@ -7,12 +7,16 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.media.MediaPlayer;
 import android.widget.VideoView;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowMediaPlayer;
 
 @RunWith(RobolectricTestRunner.class)
 public class CaminoCartasTest {
@@ -45,6 +49,16 @@ public class CaminoCartasTest {
         Activity torneo = pulsar(sala, R.id.button31);
         assertTrue(torneo instanceof pantalla002222113);
         assertTrue(pulsar(torneo, R.id.button34) instanceof pantalla0022221132);
+    }
+
+    @Test
+    public void laMusicaDeLaBatallaCallaAlSalir() {
+        ActivityController<pantalla022113> batalla = Robolectric.buildActivity(pantalla022113.class).setup();
+        MediaPlayer musica = batalla.get().mp;
+        assertTrue(musica.isPlaying());
+        batalla.get().onBackPressed();
+        batalla.pause().stop().destroy();
+        assertEquals(ShadowMediaPlayer.State.END, shadowOf(musica).getState());
     }
 
     /** The raw resource that the screen's video plays, which must exist. */

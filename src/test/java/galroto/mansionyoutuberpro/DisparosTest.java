@@ -17,7 +17,9 @@ import android.widget.TextView;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
@@ -65,7 +67,7 @@ public class DisparosTest {
     @Test
     public void cadaDisparoGastaBalaYSoloPuntuaAcertar() {
         Activity juego = abrir(pantalla000143.class);
-        for (int fallo = 0; fallo < 8; fallo++) {
+        for (int fallo = 0; fallo < 9; fallo++) {
             juego.findViewById(R.id.activity_pantalla000143).performClick();
         }
         assertEquals("0", puntos(juego));
@@ -73,7 +75,7 @@ public class DisparosTest {
         assertEquals("1", puntos(juego));
         assertFalse(juego.findViewById(R.id.imageView34).isShown());
 
-        // The tenth bullet never fires: the next target stays up and scores nothing.
+        // The ten bullets are spent: the next target stays up and scores nothing.
         pasar(6000);
         juego.findViewById(R.id.imageView36).performClick();
         assertEquals("1", puntos(juego));
@@ -91,6 +93,13 @@ public class DisparosTest {
         juego = abrir(pantalla000143.class);
         pasar(15000);
         assertTrue(pulsar(juego, R.id.imageView41) instanceof derrotafortnite2);
+
+        // Leaving with back stops the clock too: no ending opens later.
+        ActivityController<pantalla000143> atras = Robolectric.buildActivity(pantalla000143.class).setup();
+        atras.get().onBackPressed();
+        atras.pause().stop().destroy();
+        pasar(30000);
+        assertNull(siguiente(atras.get()));
     }
 
     @Test

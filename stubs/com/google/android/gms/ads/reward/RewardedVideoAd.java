@@ -2,6 +2,7 @@
 // moment later on the main thread, and show() plays the video through to its reward and close.
 package com.google.android.gms.ads.reward;
 
+import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 
@@ -12,6 +13,7 @@ public class RewardedVideoAd {
     /** How long a load takes before the video can be shown. */
     public static final long LOAD_MILLIS = 1000;
 
+    private final Handler handler = new Handler(Looper.getMainLooper());
     private RewardedVideoAdListener listener;
     private boolean loaded;
 
@@ -20,7 +22,7 @@ public class RewardedVideoAd {
     }
 
     public void loadAd(String adUnitId, AdRequest request) {
-        new Handler(Looper.getMainLooper()).postDelayed(new Runnable() {
+        handler.postDelayed(new Runnable() {
             public void run() {
                 loaded = true;
                 listener.onRewardedVideoAdLoaded();
@@ -40,5 +42,12 @@ public class RewardedVideoAd {
         listener.onRewarded(new RewardItem() {
         });
         listener.onRewardedVideoAdClosed();
+    }
+
+    /** Cancels a pending load and lets go of the listener. */
+    public void destroy(Context context) {
+        handler.removeCallbacksAndMessages(null);
+        listener = null;
+        loaded = false;
     }
 }
