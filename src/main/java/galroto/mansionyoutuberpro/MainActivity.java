@@ -74,17 +74,17 @@ public class MainActivity extends AppCompatActivity {
         // These keys must match the ones other screens write; finalCR stores mpLogroUNO, and a
         // missing key reads as false.
         SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(this);
-        boolean splash = prefs.getBoolean
+        boolean logroUno = prefs.getBoolean
                 ("mpLogroUNO", false);
-        boolean mostrarNoticias = prefs.getBoolean
+        boolean logroDos = prefs.getBoolean
                 ("mpLogroDOS", false);
 
-        boolean mostrarNoticias2 = prefs.getBoolean
+        boolean logroTres = prefs.getBoolean
                 ("mpLogroTRES", false);
 
         // All three flags are required; with any one false, button87 keeps its layout visibility
         // and has no click handler.
-        if (splash && mostrarNoticias && mostrarNoticias2) {
+        if (logroUno && logroDos && logroTres) {
             btnTRAILER = (Button) findViewById(R.id.button87);
 
             btnTRAILER.setOnClickListener(new View.OnClickListener() {

@@ -39,7 +39,7 @@ public class logros extends AppCompatActivity {
         SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(this);
         // Missing keys default to false, so a star stays unchanged until the matching screen has
         // written its flag.
-        boolean splash = prefs.getBoolean
+        boolean logroUno = prefs.getBoolean
                 ("mpLogroUNO", false);
         boolean logroDos = prefs.getBoolean
                 ("mpLogroDOS", false);
@@ -48,20 +48,18 @@ public class logros extends AppCompatActivity {
                 ("mpLogroTRES", false);
 
         // Each flag is checked on its own, so any mix of the three stars can show.
-        if (splash) {
+        if (logroUno) {
             logroUNO = (ImageView) findViewById(R.id.imageView33);
             logroUNO.setImageResource(R.drawable.starsi);
         }
         if(logroDos){
-            // The logroUNO field is reused for each view; only the looked-up id decides which star
-            // changes.
-            logroUNO = (ImageView) findViewById(R.id.imageView42);
-            logroUNO.setImageResource(R.drawable.starsi);
+            logroDOS = (ImageView) findViewById(R.id.imageView42);
+            logroDOS.setImageResource(R.drawable.starsi);
         }
 
         if(logroTres){
-            logroUNO = (ImageView) findViewById(R.id.imageView44);
-            logroUNO.setImageResource(R.drawable.starsi);
+            logroTRES = (ImageView) findViewById(R.id.imageView44);
+            logroTRES.setImageResource(R.drawable.starsi);
         }
 
 
