@@ -19,7 +19,7 @@ public class pantalla002113 extends AppCompatActivity {
         setContentView(R.layout.activity_pantalla002113);
         setRequestedOrientation (ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
         VideoView videoView= (VideoView) findViewById(R.id.videoView5);
-        videoView.setVideoURI(Uri.parse("android.resource://"+getPackageName()+"/2131492864"));
+        videoView.setVideoURI(Uri.parse("android.resource://"+getPackageName()+"/"+R.raw.video_pantalla002113));
         videoView.start();
 
         btn1 = findViewById(R.id.button16);

@@ -25,9 +25,7 @@ public class pantalla222113 extends AppCompatActivity {
         setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
 
         VideoView videoview = (VideoView) findViewById(R.id.videoView6);
-        // The number after the package is read as a raw resource id, so it must equal the id the
-        // current build gives the intended video.
-        Uri uri = Uri.parse("android.resource://" + getPackageName() + "/2131492869");
+        Uri uri = Uri.parse("android.resource://" + getPackageName() + "/" + R.raw.video_pantalla222113);
         videoview.setVideoURI(uri);
         videoview.start();
 

@@ -21,9 +21,7 @@ public class promo extends AppCompatActivity {
         setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE);
 
         VideoView videoview = (VideoView) findViewById(R.id.videoView9);
-        // The number is used as a raw resource id and has to match the intended video in the
-        // current build.
-        Uri uri = Uri.parse("android.resource://" + getPackageName() + "/2131492874");
+        Uri uri = Uri.parse("android.resource://" + getPackageName() + "/" + R.raw.video_promo);
         videoview.setVideoURI(uri);
         videoview.start();
 

@@ -23,7 +23,6 @@ public class PromoTest {
         VideoView video = pantalla.findViewById(R.id.videoView9);
         assertEquals("android.resource://galroto.mansionyoutuberpro/" + R.raw.video_promo,
                 shadowOf(video).getVideoURIString());
-        assertEquals("raw", pantalla.getResources().getResourceTypeName(2131492874));
 
         shadowOf(video).getOnCompletionListener().onCompletion(null);
         assertTrue(siguiente(pantalla) instanceof MainActivity);
