@@ -56,7 +56,7 @@ public class pantalla000143 extends AppCompatActivity {
         ly.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                 // A shot needs a bullet left; once all 10 are fired, taps do nothing.
-                if(balas.intValue() > 0){
+                if(balas > 0){
                     // Stop a sound that is still playing and release the old player before the new
                     // one replaces it.
                     if(mp.isPlaying()){
@@ -67,7 +67,7 @@ public class pantalla000143 extends AppCompatActivity {
                     mp = MediaPlayer.create(getBaseContext(),R.raw.disparofortnite);
                     mp.start();
                     // A miss on the background costs a bullet but gives no score.
-                    balas = balas.intValue() - 1;
+                    balas = balas - 1;
                 }
 
             }
@@ -106,7 +106,7 @@ public class pantalla000143 extends AppCompatActivity {
             public void onClick(View v) {
                 // Hitting a target costs a bullet, hides and disables it so it cannot be scored
                 // twice, and adds one point.
-                if(balas.intValue() > 0){
+                if(balas > 0){
                     // Here a new player is created only after releasing a playing one; otherwise
                     // the existing player is restarted.
                     if(mp.isPlaying()){
@@ -115,10 +115,10 @@ public class pantalla000143 extends AppCompatActivity {
                         mp = MediaPlayer.create(getBaseContext(),R.raw.disparofortnite);
                     }
                     mp.start();
-                    balas = balas.intValue() - 1;
+                    balas = balas - 1;
                     iv1.setVisibility(View.INVISIBLE);
                     iv1.setEnabled(false);
-                    puntuacion = puntuacion.intValue() + 1;
+                    puntuacion = puntuacion + 1;
                     tv.setText(puntuacion.toString());
                 }
 
@@ -127,17 +127,17 @@ public class pantalla000143 extends AppCompatActivity {
 
         iv2.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
-                if(balas.intValue() > 0){
+                if(balas > 0){
                     if(mp.isPlaying()){
                         mp.stop();
                         mp.release();
                         mp = MediaPlayer.create(getBaseContext(),R.raw.disparofortnite);
                     }
                     mp.start();
-                    balas = balas.intValue() - 1;
+                    balas = balas - 1;
                     iv2.setVisibility(View.INVISIBLE);
                     iv2.setEnabled(false);
-                    puntuacion = puntuacion.intValue() + 1;
+                    puntuacion = puntuacion + 1;
                     tv.setText(puntuacion.toString());
                 }
 
@@ -146,17 +146,17 @@ public class pantalla000143 extends AppCompatActivity {
 
         iv3.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
-                if(balas.intValue() > 0){
+                if(balas > 0){
                     if(mp.isPlaying()){
                         mp.stop();
                         mp.release();
                         mp = MediaPlayer.create(getBaseContext(),R.raw.disparofortnite);
                     }
                     mp.start();
-                    balas = balas.intValue() - 1;
+                    balas = balas - 1;
                     iv3.setVisibility(View.INVISIBLE);
                     iv3.setEnabled(false);
-                    puntuacion = puntuacion.intValue() + 1;
+                    puntuacion = puntuacion + 1;
                     tv.setText(puntuacion.toString());
                 }
 
@@ -165,17 +165,17 @@ public class pantalla000143 extends AppCompatActivity {
 
         iv4.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
-                if(balas.intValue() > 0){
+                if(balas > 0){
                     if(mp.isPlaying()){
                         mp.stop();
                         mp.release();
                         mp = MediaPlayer.create(getBaseContext(),R.raw.disparofortnite);
                     }
                     mp.start();
-                    balas = balas.intValue() - 1;
+                    balas = balas - 1;
                     iv4.setVisibility(View.INVISIBLE);
                     iv4.setEnabled(false);
-                    puntuacion = puntuacion.intValue() + 1;
+                    puntuacion = puntuacion + 1;
                     tv.setText(puntuacion.toString());
                 }
 
@@ -184,17 +184,17 @@ public class pantalla000143 extends AppCompatActivity {
 
         iv5.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
-                if(balas.intValue() > 0){
+                if(balas > 0){
                     if(mp.isPlaying()){
                         mp.stop();
                         mp.release();
                         mp = MediaPlayer.create(getBaseContext(),R.raw.disparofortnite);
                     }
                     mp.start();
-                    balas = balas.intValue() - 1;
+                    balas = balas - 1;
                     iv5.setVisibility(View.INVISIBLE);
                     iv5.setEnabled(false);
-                    puntuacion = puntuacion.intValue() + 1;
+                    puntuacion = puntuacion + 1;
                     tv.setText(puntuacion.toString());
                 }
 
@@ -203,17 +203,17 @@ public class pantalla000143 extends AppCompatActivity {
 
         iv6.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
-                if(balas.intValue() > 0){
+                if(balas > 0){
                     if(mp.isPlaying()){
                         mp.stop();
                         mp.release();
                         mp = MediaPlayer.create(getBaseContext(),R.raw.disparofortnite);
                     }
                     mp.start();
-                    balas = balas.intValue() - 1;
+                    balas = balas - 1;
                     iv6.setVisibility(View.INVISIBLE);
                     iv6.setEnabled(false);
-                    puntuacion = puntuacion.intValue() + 1;
+                    puntuacion = puntuacion + 1;
                     tv.setText(puntuacion.toString());
                 }
 
@@ -223,7 +223,7 @@ public class pantalla000143 extends AppCompatActivity {
         iv7.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
 
-                if(balas.intValue() > 0){
+                if(balas > 0){
                     if(mp.isPlaying()){
                         mp.stop();
                         mp.release();
@@ -245,7 +245,7 @@ public class pantalla000143 extends AppCompatActivity {
 
         iv8.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
-                if(balas.intValue() > 0){
+                if(balas > 0){
                     if(mp.isPlaying()){
                         mp.stop();
                         mp.release();
@@ -277,7 +277,7 @@ public class pantalla000143 extends AppCompatActivity {
                     // Each target owns two consecutive ticks: the first shows it, the second hides
                     // it again. This relies on b being true on entry, so each show/hide pair must
                     // stay balanced or later targets invert.
-                    if(i.intValue() == 1 || i.intValue() == 2 ){
+                    if(i == 1 || i == 2 ){
                         if(b == false){
                             iv1 = (ImageView) findViewById(R.id.imageView34);
                             iv1.setVisibility(View.INVISIBLE);
@@ -292,12 +292,12 @@ public class pantalla000143 extends AppCompatActivity {
                     }
                     // Ticks 3, 6, 9 and so on fall between windows; tick 5 here is part of the iv7
                     // window below and this block does nothing.
-                    if(i.intValue() == 3 || i.intValue() == 5 ){
+                    if(i == 3 || i == 5 ){
 
                     }
                     // iv7 is visible only during tick 4 and hidden again at tick 5; tapping it in
                     // that second ends the game.
-                    if(i.intValue() == 4 || i.intValue() == 5 ){
+                    if(i == 4 || i == 5 ){
                         if(b == false){
                             iv7 = (ImageView) findViewById(R.id.imageView40);
                             iv7.setVisibility(View.INVISIBLE);
@@ -310,7 +310,7 @@ public class pantalla000143 extends AppCompatActivity {
                             b=false;
                         }
                     }
-                    if(i.intValue() == 7 || i.intValue() == 8 ){
+                    if(i == 7 || i == 8 ){
                         if(b == false){
                             iv3 = (ImageView) findViewById(R.id.imageView36);
                             iv3.setVisibility(View.INVISIBLE);
@@ -323,7 +323,7 @@ public class pantalla000143 extends AppCompatActivity {
                             b=false;
                         }
                     }
-                    if(i.intValue() == 10 || i.intValue() == 11 ){
+                    if(i == 10 || i == 11 ){
                         if(b == false){
                             iv4 = (ImageView) findViewById(R.id.imageView37);
                             iv4.setVisibility(View.INVISIBLE);
@@ -337,7 +337,7 @@ public class pantalla000143 extends AppCompatActivity {
                         }
                     }
                     // iv8 is the second defeat target, visible between ticks 13 and 14.
-                    if(i.intValue() == 13 || i.intValue() == 14 ){
+                    if(i == 13 || i == 14 ){
                         if(b == false){
                             iv8 = (ImageView) findViewById(R.id.imageView41);
                             iv8.setVisibility(View.INVISIBLE);
@@ -350,7 +350,7 @@ public class pantalla000143 extends AppCompatActivity {
                             b=false;
                         }
                     }
-                    if(i.intValue() == 16 || i.intValue() == 17 ){
+                    if(i == 16 || i == 17 ){
                         if(b == false){
                             iv6 = (ImageView) findViewById(R.id.imageView39);
                             iv6.setVisibility(View.INVISIBLE);
@@ -363,7 +363,7 @@ public class pantalla000143 extends AppCompatActivity {
                             b=false;
                         }
                     }
-                    if(i.intValue() == 19 || i.intValue() == 20 ){
+                    if(i == 19 || i == 20 ){
                         if(b == false){
                             iv2 = (ImageView) findViewById(R.id.imageView35);
                             iv2.setVisibility(View.INVISIBLE);
@@ -376,7 +376,7 @@ public class pantalla000143 extends AppCompatActivity {
                             b=false;
                         }
                     }
-                    if(i.intValue() == 22 || i.intValue() == 23 ){
+                    if(i == 22 || i == 23 ){
                         if(b == false){
                             iv5 = (ImageView) findViewById(R.id.imageView38);
                             iv5.setVisibility(View.INVISIBLE);
@@ -392,11 +392,11 @@ public class pantalla000143 extends AppCompatActivity {
 
                     // The schedule offers six scoring targets (iv1..iv6), so winning needs at
                     // least five of them hit, for example score 5 of 6.
-                    if(i.intValue() == 27){
+                    if(i == 27){
                         // Stop the tick loop before leaving, since the handler is not cleared on
                         // finish().
                         keep = false;
-                        if (puntuacion.intValue()>4){
+                        if (puntuacion>4){
                             Toast.makeText(getBaseContext(),"Final del fortnite conseguido papu",Toast.LENGTH_LONG).show();
                             Intent intent = new Intent(pantalla000143.this,victoriafortnite.class);
                             finish();
